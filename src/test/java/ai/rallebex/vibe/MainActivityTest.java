@@ -1,0 +1,18 @@
+package ai.rallebex.vibe;
+
+import org.junit.*;
+import org.robolectric.*;
+
+@org.junit.runner.RunWith(RobolectricTestRunner.class)
+public class MainActivityTest extends Assert {
+	@Test
+	public void launches() throws Exception {
+		var webView = new android.content.pm.PackageInfo();
+		webView.packageName = webView.versionName = "120";
+		org.robolectric.shadows.ShadowWebView.setCurrentWebViewPackage(webView);
+		var launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("ai.rallebex.vibe");
+		var activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(MainActivity.class), launch).setup().get();
+		assertEquals("https://localhost", activity.getBridge().getWebView().getUrl());
+		activity.getAssets().open("public/index.html");
+	}
+}
